@@ -149,7 +149,7 @@ public class Act_With_Modi_Land extends Activity implements
                 .hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
-    private void saveBitmapInBackground(Bitmap bitmap) {
+    void saveBitmapInBackground(Bitmap bitmap) {
         new LandSaveTask(this, Act_With_Modi_Land.this, bitmap).execute();
     }
 
@@ -157,7 +157,7 @@ public class Act_With_Modi_Land extends Activity implements
      * Only one sticker is in edit mode at a time: the previous one is cleared first. selected must
      * not be null.
      */
-    private void setSelectedSticker(StickerView selected) {
+    void setSelectedSticker(StickerView selected) {
         if (currentSticker != null) {
             currentSticker.setInEdit(false);
         }
@@ -233,7 +233,7 @@ public class Act_With_Modi_Land extends Activity implements
         // the text color.
         if (Color.parseColor("#123123") == color) {
             new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,
-                    new LandTextColorListener(this)).d();
+                    new LandTextColorListener(this)).show();
         } else {
             textEditor.setTextColor(color);
         }
@@ -309,7 +309,7 @@ public class Act_With_Modi_Land extends Activity implements
         // transparent. Any other value is applied as the background color.
         if (Color.parseColor("#f2f1f0") == color) {
             new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new LandBgColorListener(
-                    this)).d();
+                    this)).show();
 
         } else if (Color.parseColor("#123123") == color) {
             bgColor = 0;

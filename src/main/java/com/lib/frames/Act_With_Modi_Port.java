@@ -150,7 +150,7 @@ public class Act_With_Modi_Port extends Activity implements
     }
 
 
-    private void saveBitmapInBackground(Bitmap bitmap) {
+    void saveBitmapInBackground(Bitmap bitmap) {
         new PortSaveTask(this, Act_With_Modi_Port.this, bitmap).execute();
     }
 
@@ -158,7 +158,7 @@ public class Act_With_Modi_Port extends Activity implements
      * Only one sticker is in edit mode at a time: the previous one is cleared first. selected must
      * not be null.
      */
-    private void setSelectedSticker(StickerView selected) {
+    void setSelectedSticker(StickerView selected) {
         if (currentSticker != null) {
             currentSticker.setInEdit(false);
         }
@@ -233,7 +233,7 @@ public class Act_With_Modi_Port extends Activity implements
         // the text color.
         if (Color.parseColor("#123123") == color) {
             new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,
-                    new PortTextColorListener(this)).d();
+                    new PortTextColorListener(this)).show();
         } else {
             textEditor.setTextColor(color);
         }
@@ -309,7 +309,7 @@ public class Act_With_Modi_Port extends Activity implements
         // transparent. Any other value is applied as the background color.
         if (Color.parseColor("#f2f1f0") == color) {
             new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new PortBgColorListener(
-                    this)).d();
+                    this)).show();
 
         } else if (Color.parseColor("#123123") == color) {
             bgColor = 0;

@@ -1,0 +1,8 @@
+package com.lib.frames;
+
+class PortExitNoListener extends ExitListener {
+
+    PortExitNoListener(Act_With_Modi_Port activity) {
+        super(activity, false);
+    }
+}

@@ -1,0 +1,8 @@
+package com.lib.frames;
+
+class PortTouchHandler extends TouchHandler {
+
+    PortTouchHandler(Act_With_Modi_Port activity) {
+        super(() -> StickerView.leaveEdit(activity.currentSticker));
+    }
+}

@@ -5,7 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Hands the photo's touches to the editor's TouchHandler.
+ * Hands the touches on the photo to the editor's TouchHandler. The editor makes one for each new
+ * photo, which the handler then fits into the frame area.
  */
 class PhotoTouchListener implements View.OnTouchListener {
 
@@ -13,6 +14,7 @@ class PhotoTouchListener implements View.OnTouchListener {
 
     PhotoTouchListener(TouchHandler handler) {
         this.handler = handler;
+        handler.fitPhoto();
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 /**
  * Moves the photo under the frame: one finger drags it, two fingers pinch-zoom it about their
- * midpoint. onPhotoTouched runs as each gesture begins.
+ * midpoint. onPhotoTouched runs as each gesture begins. A new photo shows fitted again.
  */
 class TouchHandler {
 
@@ -16,6 +16,7 @@ class TouchHandler {
     private final Matrix start = new Matrix(), matrix = new Matrix();
     private float startX, startY, startSpan;
     private int gesture = NONE;
+    private ImageView photo;
 
     TouchHandler(Runnable onPhotoTouched) {
         this.onPhotoTouched = onPhotoTouched;
@@ -26,11 +27,18 @@ class TouchHandler {
         gesture = NONE;
     }
 
+    void fitPhoto() {
+        if (photo != null) {
+            photo.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        }
+    }
+
     private static float span(MotionEvent event) {
         return (float) Math.hypot(event.getX(0) - event.getX(1), event.getY(0) - event.getY(1));
     }
 
     boolean onTouch(ImageView photo, MotionEvent event) {
+        this.photo = photo;
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 onPhotoTouched.run();

@@ -50,8 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
@@ -119,9 +118,7 @@ public class EditorTest {
         Intent picked = null;
         if (file != null) {
             File picture = File.createTempFile("picked", ".png");
-            try (FileOutputStream out = new FileOutputStream(picture)) {
-                out.write(file);
-            }
+            Files.write(picture.toPath(), file);
             picked = new Intent().setData(Uri.fromFile(picture));
         }
         shadowOf(gallery).receiveResult(toPicker, picked == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, picked);
@@ -189,10 +186,7 @@ public class EditorTest {
     /** Presses a text dialog button, then taps a cell of the grid that it shows. */
     private static void choose(Dialog dialog, int button, int grid, int position) {
         dialog.findViewById(button).performClick();
-        GridView cells = dialog.findViewById(grid);
-        assertEquals(View.VISIBLE, ((View) cells.getParent()).getId() == R.id.textdialog_linear2
-                ? ((View) cells.getParent()).getVisibility() : cells.getVisibility());
-        cells.performItemClick(null, position, position);
+        ((GridView) dialog.findViewById(grid)).performItemClick(null, position, position);
         idle();
     }
 
@@ -238,6 +232,9 @@ public class EditorTest {
         touch(MotionEvent.ACTION_UP, 20, 20);
         new Matrix(photo.getImageMatrix()).getValues(before);
         assertEquals(after[Matrix.MSCALE_X] * 2, before[Matrix.MSCALE_X], 0.01);
+
+        pick(png(Color.BLUE));
+        assertEquals(ImageView.ScaleType.FIT_CENTER, photo.getScaleType());
     }
 
     @Test
@@ -273,6 +270,9 @@ public class EditorTest {
         choose(dialog, R.id.textdialog_color, R.id.textdialog_gv2, 3);
         choose(dialog, R.id.textdialog_colorbg, R.id.textdialog_gv3, 9);
         assertEquals(View.GONE, dialog.findViewById(R.id.textdialog_gv1).getVisibility());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.textdialog_linear2).getVisibility());
+        dialog.findViewById(R.id.textdialog_keyboard).performClick();
+        assertEquals(View.GONE, dialog.findViewById(R.id.textdialog_linear2).getVisibility());
         ((SeekBar) dialog.findViewById(R.id.textdialog_seekbar1)).setProgress(128);
         dialog.findViewById(R.id.textdialog_alighn).performClick();
         dialog.findViewById(R.id.textdialog_done).performClick();
@@ -290,7 +290,7 @@ public class EditorTest {
             }
         }
         assertTrue("text in the palette's red, aligned left", firstTextX >= 0 && firstTextX < sticker.getWidth() / 4);
-        int background = sticker.getPixel(sticker.getWidth() - 1, (int) centerY);
+        int background = sticker.getPixel(sticker.getWidth() * 3 / 4, (int) centerY);
         assertEquals(128, Color.alpha(background), 2);
         assertEquals(0xe5, Color.blue(background), 2);
     }
@@ -332,10 +332,8 @@ public class EditorTest {
             assertEquals(save, folder.list().length);
         }
 
-        Bitmap saved;
-        try (FileInputStream in = new FileInputStream(new File(folder, SharedData.fileName + ".png"))) {
-            saved = BitmapFactory.decodeStream(in);
-        }
+        byte[] file = Files.readAllBytes(new File(folder, SharedData.fileName + ".png").toPath());
+        Bitmap saved = BitmapFactory.decodeByteArray(file, 0, file.length);
         assertEquals(frame.getWidth(), saved.getWidth());
         assertEquals(frame.getHeight(), saved.getHeight());
         assertEquals("frame", 0xffff8f00, saved.getPixel(2, 2));

@@ -2,7 +2,7 @@ package com.lib.frames;
 
 class LandBgColorListener extends ColorPickListener {
 
-    LandBgColorListener(Act_With_Modi_Land a) {
-        super(color -> a.textEditor.setBackgroundColor(a.bgColor = color));
+    LandBgColorListener(Act_With_Modi_Land activity) {
+        super(color -> activity.textEditor.setBackgroundColor(activity.bgColor = color));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 class LandFocusListener extends FocusListener {
 
-    LandFocusListener(Act_With_Modi_Land a) {
-        super(() -> new View[] {a.textGrid1, a.textGrid2, a.textLinear});
+    LandFocusListener(Act_With_Modi_Land activity) {
+        super(() -> new View[] {activity.textGrid1, activity.textGrid2, activity.textLinear});
     }
 }

@@ -2,7 +2,7 @@ package com.lib.frames;
 
 class LandKeyboardListener extends PanelListener {
 
-    LandKeyboardListener(Act_With_Modi_Land a) {
-        super(a.textEditor, null, a.textGrid1, a.textGrid2, a.textLinear);
+    LandKeyboardListener(Act_With_Modi_Land activity) {
+        super(activity.textEditor, null, activity.textGrid1, activity.textGrid2, activity.textLinear);
     }
 }

@@ -8,6 +8,7 @@ import com.lib.saveimage.SharedData;
 class LandSaveTask extends SaveTask {
 
     LandSaveTask(Context context, Act_With_Modi_Land activity, Bitmap bitmap) {
-        super(context, () -> activity.saveToGallery(SharedData.fileName, 100, bitmap), activity::showInterstitial);
+        super(context, () -> activity.saveToGallery(SharedData.fileName, 100, bitmap),
+                activity::showInterstitial);
     }
 }

@@ -2,7 +2,7 @@ package com.lib.frames;
 
 class LandSeekBarListener extends SeekBarListener {
 
-    LandSeekBarListener(Act_With_Modi_Land a) {
-        super(a.textEditor, () -> a.bgColor);
+    LandSeekBarListener(Act_With_Modi_Land activity) {
+        super(activity.textEditor, () -> activity.bgColor);
     }
 }

@@ -2,7 +2,7 @@ package com.lib.frames;
 
 class PortBgColorListener extends ColorPickListener {
 
-    PortBgColorListener(Act_With_Modi_Port a) {
-        super(color -> a.textEditor.setBackgroundColor(a.bgColor = color));
+    PortBgColorListener(Act_With_Modi_Port activity) {
+        super(color -> activity.textEditor.setBackgroundColor(activity.bgColor = color));
     }
 }

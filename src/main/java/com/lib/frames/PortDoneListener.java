@@ -2,10 +2,11 @@ package com.lib.frames;
 
 class PortDoneListener extends DoneListener {
 
-    PortDoneListener(Act_With_Modi_Port a) {
-        super(a.textDialog, a.textEditor, a.stickerLayer, a.stickerList, sticker -> {
-            sticker.setOperationListener(new PortStickerOpListener(a, sticker));
-            a.setSelectedSticker(sticker);
-        });
+    PortDoneListener(Act_With_Modi_Port activity) {
+        super(activity.textDialog, activity.textEditor, activity.stickerLayer, activity.stickerList,
+                sticker -> {
+                    sticker.setOperationListener(new PortStickerOpListener(activity, sticker));
+                    activity.setSelectedSticker(sticker);
+                });
     }
 }

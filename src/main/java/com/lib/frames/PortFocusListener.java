@@ -4,7 +4,7 @@ import android.view.View;
 
 class PortFocusListener extends FocusListener {
 
-    PortFocusListener(Act_With_Modi_Port a) {
-        super(() -> new View[] {a.textGrid1, a.textGrid2, a.textLinear});
+    PortFocusListener(Act_With_Modi_Port activity) {
+        super(() -> new View[] {activity.textGrid1, activity.textGrid2, activity.textLinear});
     }
 }

@@ -4,8 +4,9 @@ import com.lib.portland.FontAdapter;
 
 class PortFontListener extends PanelListener {
 
-    PortFontListener(Act_With_Modi_Port a) {
-        super(a.textEditor, a.textGrid1, a.textGrid1, a.fontList = new FontAdapter(a, a.fontPaths), a,
-                a.textGrid1, a.textGrid2, a.textLinear);
+    PortFontListener(Act_With_Modi_Port activity) {
+        super(activity.textEditor, activity.textGrid1, activity.textGrid1,
+                activity.fontList = new FontAdapter(activity, activity.fontPaths),
+                activity, activity.textGrid1, activity.textGrid2, activity.textLinear);
     }
 }

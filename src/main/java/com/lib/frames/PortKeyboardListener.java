@@ -2,7 +2,7 @@ package com.lib.frames;
 
 class PortKeyboardListener extends PanelListener {
 
-    PortKeyboardListener(Act_With_Modi_Port a) {
-        super(a.textEditor, null, a.textGrid1, a.textGrid2, a.textLinear);
+    PortKeyboardListener(Act_With_Modi_Port activity) {
+        super(activity.textEditor, null, activity.textGrid1, activity.textGrid2, activity.textLinear);
     }
 }

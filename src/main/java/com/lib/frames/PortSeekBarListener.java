@@ -2,7 +2,7 @@ package com.lib.frames;
 
 class PortSeekBarListener extends SeekBarListener {
 
-    PortSeekBarListener(Act_With_Modi_Port a) {
-        super(a.textEditor, () -> a.bgColor);
+    PortSeekBarListener(Act_With_Modi_Port activity) {
+        super(activity.textEditor, () -> activity.bgColor);
     }
 }

@@ -196,16 +196,9 @@ public class EditorTest {
     }
 
     @Test
-    public void pickedPhotoShowsAndIsReplacedByTheNextPick() throws Exception {
+    public void pickedPhotoShowsAndACancelledPickOrAFileThatIsNoImageLeavesIt() throws Exception {
         pick(png(Color.RED));
         assertEquals(Color.RED, photoColor());
-        pick(png(Color.BLUE));
-        assertEquals(Color.BLUE, photoColor());
-    }
-
-    @Test
-    public void cancelledPickOrFileThatIsNoImageLeavesThePhoto() throws Exception {
-        pick(png(Color.RED));
         pick(null);
         assertEquals(Color.RED, photoColor());
         pick("not an image".getBytes());
@@ -213,7 +206,7 @@ public class EditorTest {
     }
 
     @Test
-    public void oneFingerDragsThePhotoAndTwoFingersZoomIt() throws Exception {
+    public void oneFingerDragsThePhotoTwoFingersZoomItAndTheNextPhotoShowsFitted() throws Exception {
         pick(png(Color.RED));
         View sticker = addSticker(0);
         float[] before = new float[9], after = new float[9];
@@ -234,6 +227,7 @@ public class EditorTest {
         assertEquals(after[Matrix.MSCALE_X] * 2, before[Matrix.MSCALE_X], 0.01);
 
         pick(png(Color.BLUE));
+        assertEquals(Color.BLUE, photoColor());
         assertEquals(ImageView.ScaleType.FIT_CENTER, photo.getScaleType());
     }
 

@@ -120,8 +120,8 @@ public class Act_With_Modi_Port extends Activity implements
         // bitmap takes its measured size. A view that has already been laid out keeps its current
         // bounds.
         if (view.getMeasuredHeight() <= 0) {
-            view.measure(android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
-                    android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+            view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             b = Bitmap.createBitmap(view.getMeasuredWidth(),
                     view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             Canvas c = new Canvas(b);
@@ -259,7 +259,7 @@ public class Act_With_Modi_Port extends Activity implements
                 + getApplicationContext().getResources().getString(
                 R.string.app_name) + "/" + "saved" + "/";
 
-        // Returns false only when an IOException other than FileNotFoundException is caught.
+        // Returns false when the file cannot be opened or written.
         boolean saved = true;
         try {
             File file = new File(path);
@@ -273,17 +273,18 @@ public class Act_With_Modi_Port extends Activity implements
                     + ".png");
             Uri contentUri = Uri.fromFile(f);
             mediaScannerIntent.setData(contentUri);
-            sendBroadcast(mediaScannerIntent);
             f.createNewFile();
-            FileOutputStream out1 = new FileOutputStream(f, true);
             // The whole PNG is encoded in memory and then written in one call. PNG is lossless, so
             // the quality value of 100 has no effect on it.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
-            out1.write(bytes.toByteArray());
-            out1.close();
+            try (FileOutputStream out1 = new FileOutputStream(f, true)) {
+                out1.write(bytes.toByteArray());
+            }
+            sendBroadcast(mediaScannerIntent);
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            saved = false;
         } catch (IOException e) {
             e.printStackTrace();
             saved = false;

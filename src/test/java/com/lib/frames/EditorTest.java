@@ -335,6 +335,14 @@ public class EditorTest {
         assertEquals("photo", Color.GREEN, saved.getPixel((int) centerX, (int) centerY + 60));
         assertNotEquals("no handle", Color.RED,
                 saved.getPixel((int) (centerX - STICKER_HALF), (int) (centerY - STICKER_HALF)));
+
+        List<Runnable> queued = new java.util.ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(queued::add);
+        click(R.id.relativeSavedBtn);
+        new File(folder, SharedData.fileName + ".png").mkdir();
+        queued.get(0).run();
+        idle();
+        assertEquals("Could not save", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -63,8 +63,8 @@ public class Act_With_Modi_Port extends Activity implements
     FrameLayout stickerLayer;
 
     MyEditText textEditor;
-    GridView textGrid1, textGrid2, textGrid3;
-    LinearLayout textLinear;
+    GridView fontGrid, textColorGrid, bgColorGrid;
+    LinearLayout bgColorPanel;
 
     int bgColor;
     private SeekBar opacitySeekBar;
@@ -241,9 +241,9 @@ public class Act_With_Modi_Port extends Activity implements
     }
 
     @Override
-    public void onFontSelected(Object f) {
-        // f.toString() must name an existing asset path, such as an entry of fontPaths.
-        Typeface tf = Typeface.createFromAsset(getAssets(), f.toString());
+    public void onFontSelected(Object font) {
+        // font.toString() must name an existing asset path, such as an entry of fontPaths.
+        Typeface tf = Typeface.createFromAsset(getAssets(), font.toString());
         textEditor.setTypeface(tf);
     }
 
@@ -262,23 +262,23 @@ public class Act_With_Modi_Port extends Activity implements
         // Returns false when the file cannot be opened or written.
         boolean saved = true;
         try {
-            File file = new File(path);
-            if (!file.exists()) {
-                file.mkdirs();
+            File dir = new File(path);
+            if (!dir.exists()) {
+                dir.mkdirs();
             }
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             Intent mediaScannerIntent = new Intent(
                     Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            File f = new File(path, com.lib.saveimage.SharedData.fileName
+            File file = new File(path, com.lib.saveimage.SharedData.fileName
                     + ".png");
-            Uri contentUri = Uri.fromFile(f);
+            Uri contentUri = Uri.fromFile(file);
             mediaScannerIntent.setData(contentUri);
-            f.createNewFile();
+            file.createNewFile();
             // The whole PNG is encoded in memory and then written in one call. PNG is lossless, so
             // the quality value of 100 has no effect on it.
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, bytes);
-            try (FileOutputStream out1 = new FileOutputStream(f, true)) {
-                out1.write(bytes.toByteArray());
+            try (FileOutputStream out = new FileOutputStream(file, true)) {
+                out.write(bytes.toByteArray());
             }
             sendBroadcast(mediaScannerIntent);
 
@@ -361,11 +361,11 @@ public class Act_With_Modi_Port extends Activity implements
         textEditor.setOnFocusChangeListener(new PortFocusListener(this));
         textEditor.requestFocus();
 
-        textGrid1 = (GridView) textDialog.findViewById(R.id.textdialog_gv1);
-        textGrid2 = (GridView) textDialog.findViewById(R.id.textdialog_gv2);
-        textGrid3 = (GridView) textDialog.findViewById(R.id.textdialog_gv3);
+        fontGrid = (GridView) textDialog.findViewById(R.id.textdialog_gv1);
+        textColorGrid = (GridView) textDialog.findViewById(R.id.textdialog_gv2);
+        bgColorGrid = (GridView) textDialog.findViewById(R.id.textdialog_gv3);
 
-        textLinear = (LinearLayout) textDialog
+        bgColorPanel = (LinearLayout) textDialog
                 .findViewById(R.id.textdialog_linear2);
 
         opacitySeekBar = (SeekBar) textDialog
@@ -393,10 +393,9 @@ public class Act_With_Modi_Port extends Activity implements
     }
 
     @Override
-    public void onStickerSelected(int position) {
-        // position is used directly as a drawable resource id.
-        StickerView stickerContainer = new StickerView(this);
-        stickerContainer.setImageResource(position);
+    public void onStickerSelected(int stickerId) {
+                StickerView stickerContainer = new StickerView(this);
+        stickerContainer.setImageResource(stickerId);
         stickerContainer
                 .setOperationListener(new PortStickerOpListener(this,
                         stickerContainer));

@@ -5,6 +5,6 @@ import android.view.View;
 class LandFocusListener extends FocusListener {
 
     LandFocusListener(Act_With_Modi_Land activity) {
-        super(() -> new View[] {activity.textGrid1, activity.textGrid2, activity.textLinear});
+        super(() -> new View[] {activity.fontGrid, activity.textColorGrid, activity.bgColorPanel});
     }
 }

@@ -5,8 +5,8 @@ import com.lib.portland.FontAdapter;
 class LandFontListener extends PanelListener {
 
     LandFontListener(Act_With_Modi_Land activity) {
-        super(activity.textEditor, activity.textGrid1, activity.textGrid1,
+        super(activity.textEditor, activity.fontGrid, activity.fontGrid,
                 activity.fontList = new FontAdapter(activity, activity.fontPaths),
-                activity, activity.textGrid1, activity.textGrid2, activity.textLinear);
+                activity, activity.fontGrid, activity.textColorGrid, activity.bgColorPanel);
     }
 }

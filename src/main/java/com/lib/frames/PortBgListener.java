@@ -5,8 +5,8 @@ import com.lib.portland.ColorAdapter;
 class PortBgListener extends PanelListener {
 
     PortBgListener(Act_With_Modi_Port activity) {
-        super(activity.textEditor, activity.textLinear, activity.textGrid3,
+        super(activity.textEditor, activity.bgColorPanel, activity.bgColorGrid,
                 new ColorAdapter(activity, ColorAdapter.BACKGROUND_COLORS, ColorAdapter.BACKGROUND_WORDS),
-                activity, activity.textGrid1, activity.textGrid2, activity.textLinear);
+                activity, activity.fontGrid, activity.textColorGrid, activity.bgColorPanel);
     }
 }

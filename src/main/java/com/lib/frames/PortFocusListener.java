@@ -5,6 +5,6 @@ import android.view.View;
 class PortFocusListener extends FocusListener {
 
     PortFocusListener(Act_With_Modi_Port activity) {
-        super(() -> new View[] {activity.textGrid1, activity.textGrid2, activity.textLinear});
+        super(() -> new View[] {activity.fontGrid, activity.textColorGrid, activity.bgColorPanel});
     }
 }

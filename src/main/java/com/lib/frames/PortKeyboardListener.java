@@ -3,6 +3,6 @@ package com.lib.frames;
 class PortKeyboardListener extends PanelListener {
 
     PortKeyboardListener(Act_With_Modi_Port activity) {
-        super(activity.textEditor, null, activity.textGrid1, activity.textGrid2, activity.textLinear);
+        super(activity.textEditor, null, activity.fontGrid, activity.textColorGrid, activity.bgColorPanel);
     }
 }

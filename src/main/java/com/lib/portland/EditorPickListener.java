@@ -11,6 +11,6 @@ public interface EditorPickListener {
 
     void onBackgroundColorPicked(int color);
 
-    /** sticker is the picked sticker's drawable id. */
-    void onStickerSelected(int sticker);
+    /** stickerId is the picked sticker's drawable id. */
+    void onStickerSelected(int stickerId);
 }

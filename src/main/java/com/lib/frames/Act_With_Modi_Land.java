@@ -306,14 +306,14 @@ public class Act_With_Modi_Land extends Activity implements
     @Override
     public void onBackgroundColorPicked(int color) {
 
-        // #f2f1f0 opens the free picker, and #123123 clears the background to 0, which is fully
+        // #f2f1f0 opens the free picker, and #123123 clears the background to fully
         // transparent. Any other value is applied as the background color.
         if (Color.parseColor("#f2f1f0") == color) {
             new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true, new LandBgColorListener(
                     this)).show();
 
         } else if (Color.parseColor("#123123") == color) {
-            bgColor = 0;
+            bgColor = Color.TRANSPARENT;
             textEditor.setBackgroundColor(bgColor);
 
         } else {
@@ -334,7 +334,7 @@ public class Act_With_Modi_Land extends Activity implements
         );
 
         // A transparent window background lets the activity show around the dialog's own layout.
-        textDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        textDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         textDialog.setContentView(R.layout.paste_dialog_text_land);
         RelativeLayout layout = (RelativeLayout) textDialog
                 .findViewById(R.id.textdialog_relative2);
@@ -386,7 +386,7 @@ public class Act_With_Modi_Land extends Activity implements
 
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // The keyboard is forced open before the dialog shows, so typing can start at once.
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 
         textDialog.show();
 

@@ -1,5 +1,6 @@
 package com.lib.frames;
 
+import android.graphics.Color;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
@@ -7,7 +8,7 @@ import java.util.function.IntSupplier;
 
 /**
  * Shows the text's background color with the slider's value as its alpha; with no background
- * color (0) the text keeps none.
+ * color the text keeps none.
  */
 class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
@@ -22,7 +23,7 @@ class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         int color = bgColor.getAsInt();
-        if (color != 0) {
+        if (color != Color.TRANSPARENT) {
             text.setBackgroundColor(color & 0xffffff | progress << 24);
         }
     }

@@ -112,7 +112,7 @@ public class Act_With_Modi_Land extends Activity implements
      * Save Layout To Bitmap And Return Bitmap
 	 */
 
-    public static Bitmap captureView(android.view.View view) {
+    public static Bitmap captureView(View view) {
         // Renders any view into a new ARGB_8888 bitmap. Bitmap.createBitmap throws if either size
         // comes out as zero.
         Bitmap b = null;
@@ -150,7 +150,7 @@ public class Act_With_Modi_Land extends Activity implements
     }
 
     void saveBitmapInBackground(Bitmap bitmap) {
-        new LandSaveTask(this, Act_With_Modi_Land.this, bitmap).execute();
+        new LandSaveTask(this, this, bitmap).execute();
     }
 
     /**
@@ -338,7 +338,7 @@ public class Act_With_Modi_Land extends Activity implements
         textDialog.setContentView(R.layout.paste_dialog_text_land);
         RelativeLayout layout = (RelativeLayout) textDialog
                 .findViewById(R.id.textdialog_relative2);
-        android.view.ViewGroup.LayoutParams params = layout.getLayoutParams();
+        ViewGroup.LayoutParams params = layout.getLayoutParams();
         // The panel is half the stored screen height, using integer division. For example, 1920
         // gives 960 and 1081 gives 540.
         params.height = com.lib.saveimage.SharedData.screenHeight / 2;
@@ -471,7 +471,7 @@ public class Act_With_Modi_Land extends Activity implements
         setContentView(R.layout.act_with_modi_land);
 
 
-        prefs = getSharedPreferences("myshare", android.content.Context.MODE_PRIVATE);
+        prefs = getSharedPreferences("myshare", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
         // The ad is created and given its unit id before loadInterstitialAd, which dereferences

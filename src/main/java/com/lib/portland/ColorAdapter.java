@@ -1,6 +1,7 @@
 package com.lib.portland;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public class ColorAdapter extends ArrayAdapter<Integer> {
         cell.setGravity(Gravity.CENTER);
         cell.setBackgroundColor(color);
         cell.setText(position < words.length ? words[position] : "");
-        cell.setTextColor(color == 0xfff2f1f0 ? 0xff000000 : 0xffffffff);
+        cell.setTextColor(color == 0xfff2f1f0 ? Color.BLACK : Color.WHITE);
         return cell;
     }
 }

@@ -1,6 +1,7 @@
 package com.lib.portland;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +22,7 @@ public class FontAdapter extends ArrayAdapter<String> {
         TextView cell = convertView != null ? (TextView) convertView : new TextView(getContext());
         cell.setText("Abc");
         cell.setTextSize(24);
-        cell.setTextColor(0xffffffff);
+        cell.setTextColor(Color.WHITE);
         cell.setTypeface(Typeface.createFromAsset(getContext().getAssets(), getItem(position)));
         return cell;
     }

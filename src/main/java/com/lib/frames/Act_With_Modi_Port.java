@@ -394,7 +394,7 @@ public class Act_With_Modi_Port extends Activity implements
 
     @Override
     public void onStickerSelected(int stickerId) {
-                StickerView stickerContainer = new StickerView(this);
+        StickerView stickerContainer = new StickerView(this);
         stickerContainer.setImageResource(stickerId);
         stickerContainer
                 .setOperationListener(new PortStickerOpListener(this,
